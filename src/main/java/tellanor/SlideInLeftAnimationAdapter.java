@@ -1,0 +1,45 @@
+package tellanor;
+
+public class SlideInLeftAnimationAdapter
+	extends tellanor.AnimationAdapter
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("EasyMobile.Adapters.Animated.SlideInLeftAnimationAdapter, EasyMobile", SlideInLeftAnimationAdapter.class, __md_methods);
+	}
+
+
+	public SlideInLeftAnimationAdapter ()
+	{
+		super ();
+		if (getClass () == SlideInLeftAnimationAdapter.class)
+			mono.android.TypeManager.Activate ("EasyMobile.Adapters.Animated.SlideInLeftAnimationAdapter, EasyMobile", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public SlideInLeftAnimationAdapter (android.support.v7.widget.RecyclerView.Adapter adapter)
+	{
+		super ();
+		if (getClass () == SlideInLeftAnimationAdapter.class)
+			mono.android.TypeManager.Activate ("EasyMobile.Adapters.Animated.SlideInLeftAnimationAdapter, EasyMobile", "Android.Support.V7.Widget.RecyclerView+Adapter, Xamarin.Android.Support.v7.RecyclerView", this, new java.lang.Object[] { adapter });
+	}
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
