@@ -152,6 +152,23 @@ public class Example
 		return texts;
 	}
 
+	/** A RecyclerView that shows rows through the animated adapter of the given type. */
+	public static android.support.v7.widget.RecyclerView list (android.app.Activity activity, Class type, Rows rows) throws Exception
+	{
+		android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView (activity);
+		list.setLayoutManager (new android.support.v7.widget.LinearLayoutManager (activity));
+		list.setAdapter ((android.support.v7.widget.RecyclerView.Adapter) type.getConstructor (android.support.v7.widget.RecyclerView.Adapter.class).newInstance (rows));
+		return list;
+	}
+
+	public static android.support.v4.view.ViewPager pager (android.app.Activity activity, android.support.v4.view.PagerAdapter adapter)
+	{
+		android.support.v4.view.ViewPager pager = new android.support.v4.view.ViewPager (activity);
+		pager.setId (android.view.View.generateViewId ());
+		pager.setAdapter (adapter);
+		return pager;
+	}
+
 	static android.view.View text (android.content.Context context, String text)
 	{
 		android.widget.TextView view = new android.widget.TextView (context);
@@ -167,9 +184,7 @@ public class Example
 		for (Class type : ANIMATED)
 		{
 			Rows rows = new Rows ();
-			android.support.v7.widget.RecyclerView list = new android.support.v7.widget.RecyclerView (activity);
-			list.setLayoutManager (new android.support.v7.widget.LinearLayoutManager (activity));
-			list.setAdapter ((android.support.v7.widget.RecyclerView.Adapter) type.getConstructor (android.support.v7.widget.RecyclerView.Adapter.class).newInstance (rows));
+			android.support.v7.widget.RecyclerView list = list (activity, type, rows);
 			System.out.println (type.getSimpleName () + " shows " + show (activity, list) + " in " + list.getChildViewHolder (list.getChildAt (0)).getClass ().getSimpleName () + " rows");
 			rows.rows.set (1, "Butter");
 			rows.rows.add ("Dates");
@@ -177,14 +192,8 @@ public class Example
 			System.out.println ("  after a change: " + show (activity, list));
 		}
 
-		android.support.v4.view.ViewPager pager = new android.support.v4.view.ViewPager (activity);
-		pager.setId (android.view.View.generateViewId ());
-		pager.setAdapter (new Steps (activity.getSupportFragmentManager ()));
-		System.out.println ("Fragment stepper shows " + show (activity, pager));
-
-		pager = new android.support.v4.view.ViewPager (activity);
-		pager.setAdapter (new Pages (activity));
-		System.out.println ("View stepper shows " + show (activity, pager));
+		System.out.println ("Fragment stepper shows " + show (activity, pager (activity, new Steps (activity.getSupportFragmentManager ()))));
+		System.out.println ("View stepper shows " + show (activity, pager (activity, new Pages (activity))));
 
 		System.out.println ("Payment listener:");
 		cielo.sdk.order.payment.PaymentListener payment = new mono.cielo.sdk.order.payment.PaymentListenerImplementor ();
