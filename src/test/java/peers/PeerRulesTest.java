@@ -37,10 +37,10 @@ public class PeerRulesTest
 	@org.junit.Test
 	public void referencesAreHeldUntilCleared ()
 	{
-		android.app.Activity activity = example.Example.activity ();
+		android.support.v4.app.FragmentActivity activity = example.Example.activity ();
 		for (mono.android.IGCUserPeer peer : new mono.android.IGCUserPeer[] { new mono.cielo.sdk.order.payment.PaymentListenerImplementor (),
 				new mono.cielo.sdk.order.cancellation.CancellationListenerImplementor (), new prinoza.ChildViewHolder (new android.view.View (activity)),
-				new tellanor.AlphaInAnimationAdapter (new example.Example.Rows ()), new example.Example.Steps (example.Example.activity ().getSupportFragmentManager ()),
+				new tellanor.AlphaInAnimationAdapter (new example.Example.Rows ()), new example.Example.Steps (activity.getSupportFragmentManager ()),
 				new example.Example.Pages (activity) })
 		{
 			peer.monodroidClearReferences ();
